@@ -1,0 +1,3 @@
+package world.respect.app.view.enrollment.edit
+
+class EnrollmentEditScreen {}
