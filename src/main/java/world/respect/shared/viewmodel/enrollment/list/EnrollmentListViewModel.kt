@@ -1,0 +1,3 @@
+package world.respect.shared.viewmodel.enrollment.list
+
+class EnrollmentListViewModel
